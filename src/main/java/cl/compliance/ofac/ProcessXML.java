@@ -106,7 +106,7 @@ public class ProcessXML {
 	}
 
 	/**
-	 * Only these tables are emptied; any table not listed keeps its rows across runs.
+	 * Empties every table that the loader writes.
 	 */
 	private void cleanAllTables() throws SQLException {
 		cleanTable("_OfacAlias");
@@ -120,6 +120,7 @@ public class ProcessXML {
 		cleanTable("_OfacSanction");
 		cleanTable("_OfacList");
 		cleanTable("_OfacNamePartType");
+		cleanTable("_OfacNamePartGroup");
 		cleanTable("_OfacPartySubType");
 		cleanTable("_OfacPartyType");
 		cleanTable("_OfacProfileRelationship");
