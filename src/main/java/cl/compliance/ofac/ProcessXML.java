@@ -41,11 +41,11 @@ import org.w3c.dom.NodeList;
  */
 public class ProcessXML {
 
-	private String dbhost = "db.example";
-	private String dbport = "3306";
-	private String dbname = "compliancedev";
-	private String dbuser = "DB_USER";
-	private String dbpassword = "DB_PASSWORD";
+	private String dbhost = System.getProperty("dbhost", "db.example");
+	private String dbport = System.getProperty("dbport", "3306");
+	private String dbname = System.getProperty("dbname", "compliancedev");
+	private String dbuser = System.getProperty("dbuser", "DB_USER");
+	private String dbpassword = System.getProperty("dbpassword", "DB_PASSWORD");
 
 	private Connection connect = null;
 	private Statement statement = null;

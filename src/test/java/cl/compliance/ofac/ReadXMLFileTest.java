@@ -1,0 +1,97 @@
+package cl.compliance.ofac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Loads the sample file through ReadXMLFile.main and reads the tables back over JDBC, with the same
+ * dbhost, dbport, dbname, dbuser and dbpassword settings as the loader.
+ */
+public class ReadXMLFileTest {
+
+    private static final String SAMPLE = "src/test/resources/sample.xml";
+
+    @Before
+    public void loadSample() {
+        ReadXMLFile.main(new String[] { SAMPLE });
+    }
+
+    /** Each row of the query as its columns joined by '|'. */
+    private static List<String> rows(String sql) throws SQLException {
+        String url = "jdbc:mysql://" + System.getProperty("dbhost", "db.example") + ":"
+                + System.getProperty("dbport", "3306") + "/" + System.getProperty("dbname", "compliancedev");
+        try (Connection connection = DriverManager.getConnection(url, System.getProperty("dbuser", "DB_USER"),
+                System.getProperty("dbpassword", "DB_PASSWORD"));
+                Statement statement = connection.createStatement();
+                ResultSet resultSet = statement.executeQuery(sql)) {
+            List<String> rows = new ArrayList<>();
+            int columns = resultSet.getMetaData().getColumnCount();
+            while (resultSet.next()) {
+                StringBuilder row = new StringBuilder(resultSet.getString(1));
+                for (int i = 2; i <= columns; i++) {
+                    row.append('|').append(resultSet.getString(i));
+                }
+                rows.add(row.toString());
+            }
+            return rows;
+        }
+    }
+
+    @Test
+    public void distinctPartiesGiveIdentitiesAliasesAndNamePartGroups() throws SQLException {
+        assertEquals(Arrays.asList("200|51|100|100|true|false", "201|52|101|101|true|false"),
+                rows("SELECT * FROM _OfacIdentity ORDER BY identityID"));
+        assertEquals(Arrays.asList(
+                "100|200|2|true|false|300|100|1|400|215|1|false|IVAN\nPETROV",
+                "100|200|1|false|true|301|100|2|401|220|1|false|Иван Петров",
+                "101|201|2|true|false|302|101|1|402|200|1|true|شركة النور"),
+                rows("SELECT * FROM _OfacAlias ORDER BY documentID"));
+        assertEquals(Arrays.asList("400|41", "401|41", "402|42"),
+                rows("SELECT * FROM _OfacNamePartGroup ORDER BY namePartGroupID"));
+    }
+
+    @Test
+    public void idRegDocumentsStoreAMissingIssuingCountryAsEmpty() throws SQLException {
+        assertEquals(Arrays.asList("500|91|200|11|1|P1234567|Registro Civil|300", "501|92|201||1|RUT 76.000.000-0||302"),
+                rows("SELECT * FROM _OfacIDRegDocuments ORDER BY idRegDocID"));
+    }
+
+    @Test
+    public void missingFilePrintsTheErrorAndKeepsTheEarlierRows() throws SQLException {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            ReadXMLFile.main(new String[] { "src/test/resources/missing.xml" });
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("Error base de datosjava.io.FileNotFoundException"));
+        assertEquals(Arrays.asList("2"), rows("SELECT COUNT(*) FROM _OfacIdentity"));
+    }
+
+    @Test
+    public void secondLoadLeavesTheSameRows() throws SQLException {
+        String counts = "SELECT (SELECT COUNT(*) FROM _OfacAlias), (SELECT COUNT(*) FROM _OfacIdentity), "
+                + "(SELECT COUNT(*) FROM _OfacNamePartGroup), (SELECT COUNT(*) FROM _OfacIDRegDocuments), "
+                + "(SELECT COUNT(*) FROM _OfacNamePartType)";
+        List<String> afterOneLoad = rows(counts);
+        ReadXMLFile.main(new String[] { SAMPLE });
+        assertEquals(Arrays.asList("3|2|3|2|2"), afterOneLoad);
+        assertEquals(afterOneLoad, rows(counts));
+    }
+}
