@@ -88,9 +88,19 @@ public class ProcessXML {
 			// auto-commit, so a failure partway leaves the tables cleared and only partly
 			// reloaded.
 			cleanAllTables();
+			saveAliasTypeValues(doc);
+			saveCountryValues(doc);
+			saveIDRegDocDateTypeValues(doc);
+			saveListValues(doc);
 			saveNamePartTypeValues(doc);
+			savePartyTypeValues(doc);
+			savePartySubTypeValues(doc);
+			saveRelationQualityValues(doc);
+			saveRelationTypeValues(doc);
 			saveIDRegDocumentsValues(doc);
 			saveDistincParty(doc);
+			saveProfileRelationships(doc);
+			saveSanctionsEntries(doc);
 			dbClose();
 
 			System.out.println("\n\n********************* ENDING OFAC Loading process *********************");

@@ -85,13 +85,46 @@ public class ReadXMLFileTest {
     }
 
     @Test
+    public void referenceValueSetsFillTheirTables() throws SQLException {
+        for (String table : new String[] { "_OfacAliasType", "_OfacIDRegDocDateType", "_OfacList", "_OfacNamePartType",
+                "_OfacPartyType", "_OfacRelationQuality" }) {
+            assertEquals(table, Arrays.asList("2"), rows("SELECT COUNT(*) FROM " + table));
+        }
+        assertEquals(Arrays.asList("11|CL|Chile", "12||Free Territory"),
+                rows("SELECT * FROM _OfacCountry ORDER BY countryID"));
+        assertEquals(Arrays.asList("51|61|Individual", "52|62|Unknown"),
+                rows("SELECT * FROM _OfacPartySubType ORDER BY partySubTypeID"));
+        assertEquals(Arrays.asList("81|false|Owned By", "82|true|Associate Of"),
+                rows("SELECT * FROM _OfacRelationType ORDER BY relationTypeID"));
+    }
+
+    @Test
+    public void profileRelationshipsKeepTheirColumns() throws SQLException {
+        assertEquals(Arrays.asList("600|100|101|81|72|false|700", "601|101|100|82|71|true|701"),
+                rows("SELECT * FROM _OfacProfileRelationship ORDER BY profileRelationshipID"));
+    }
+
+    @Test
+    public void sanctionsEntryGivesItsEventAndMeasuresUnderItsID() throws SQLException {
+        assertEquals(Arrays.asList("700|100|31"), rows("SELECT * FROM _OfacSanction WHERE sanctionID = '700'"));
+        assertEquals(Arrays.asList("800|700|1|10|Designado por decreto|1|2020|5|12"),
+                rows("SELECT * FROM _OfacEntryEvent WHERE sanctionID = '700'"));
+        assertEquals(Arrays.asList("900|700|1||1|true|false|false", "901|700|2||1|false|true|true"),
+                rows("SELECT * FROM _OfacSanctionMeasure WHERE sanctionID = '700' ORDER BY sanctionMeasureID"));
+    }
+
+    @Test
     public void secondLoadLeavesTheSameRows() throws SQLException {
-        String counts = "SELECT (SELECT COUNT(*) FROM _OfacAlias), (SELECT COUNT(*) FROM _OfacIdentity), "
-                + "(SELECT COUNT(*) FROM _OfacNamePartGroup), (SELECT COUNT(*) FROM _OfacIDRegDocuments), "
-                + "(SELECT COUNT(*) FROM _OfacNamePartType)";
-        List<String> afterOneLoad = rows(counts);
+        StringBuilder counts = new StringBuilder("SELECT 0");
+        for (String table : new String[] { "_OfacAlias", "_OfacAliasType", "_OfacCountry", "_OfacEntryEvent",
+                "_OfacIdentity", "_OfacIDRegDocDateType", "_OfacIDRegDocuments", "_OfacSanctionMeasure",
+                "_OfacSanction", "_OfacList", "_OfacNamePartType", "_OfacNamePartGroup", "_OfacPartySubType",
+                "_OfacPartyType", "_OfacProfileRelationship", "_OfacRelationQuality", "_OfacRelationType" }) {
+            counts.append(", (SELECT COUNT(*) FROM ").append(table).append(')');
+        }
+        List<String> afterOneLoad = rows(counts.toString());
         ReadXMLFile.main(new String[] { SAMPLE });
-        assertEquals(Arrays.asList("3|2|3|2|2"), afterOneLoad);
-        assertEquals(afterOneLoad, rows(counts));
+        assertEquals(Arrays.asList("0|3|2|2|2|2|2|2|3|2|2|2|3|2|2|2|2|2"), afterOneLoad);
+        assertEquals(afterOneLoad, rows(counts.toString()));
     }
 }
