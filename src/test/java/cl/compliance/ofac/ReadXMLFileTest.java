@@ -7,9 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,14 +30,17 @@ public class ReadXMLFileTest {
         ReadXMLFile.main(new String[] { SAMPLE });
     }
 
-    /** Each row of the query as its columns joined by '|'. */
-    private static List<String> rows(String sql) throws SQLException {
+    /** Each row of the query, with the values bound to its '?' in order, as its columns joined by '|'. */
+    private static List<String> rows(String sql, String... values) throws SQLException {
         String url = "jdbc:mysql://" + System.getProperty("dbhost", "db.example") + ":"
                 + System.getProperty("dbport", "3306") + "/" + System.getProperty("dbname", "compliancedev");
         try (Connection connection = DriverManager.getConnection(url, System.getProperty("dbuser", "DB_USER"),
                 System.getProperty("dbpassword", "DB_PASSWORD"));
-                Statement statement = connection.createStatement();
-                ResultSet resultSet = statement.executeQuery(sql)) {
+                PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setString(i + 1, values[i]);
+            }
+            ResultSet resultSet = statement.executeQuery();
             List<String> rows = new ArrayList<>();
             int columns = resultSet.getMetaData().getColumnCount();
             while (resultSet.next()) {
@@ -106,11 +109,11 @@ public class ReadXMLFileTest {
 
     @Test
     public void sanctionsEntryGivesItsEventAndMeasuresUnderItsID() throws SQLException {
-        assertEquals(Arrays.asList("700|100|31"), rows("SELECT * FROM _OfacSanction WHERE sanctionID = '700'"));
+        assertEquals(Arrays.asList("700|100|31"), rows("SELECT * FROM _OfacSanction WHERE sanctionID = ?", "700"));
         assertEquals(Arrays.asList("800|700|1|10|Designado por decreto|1|2020|5|12"),
-                rows("SELECT * FROM _OfacEntryEvent WHERE sanctionID = '700'"));
+                rows("SELECT * FROM _OfacEntryEvent WHERE sanctionID = ?", "700"));
         assertEquals(Arrays.asList("900|700|1||1|true|false|false", "901|700|2||1|false|true|true"),
-                rows("SELECT * FROM _OfacSanctionMeasure WHERE sanctionID = '700' ORDER BY sanctionMeasureID"));
+                rows("SELECT * FROM _OfacSanctionMeasure WHERE sanctionID = ? ORDER BY sanctionMeasureID", "700"));
     }
 
     @Test
