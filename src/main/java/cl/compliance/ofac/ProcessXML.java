@@ -107,10 +107,11 @@ public class ProcessXML {
 
 		} catch (Exception e) {
 			// Any exception, including a missing attribute surfacing as a NullPointerException, is
-			// printed and not rethrown, so the constructor returns normally whether or not the
-			// load finished.
+			// printed and rethrown once the connection is closed, so the caller knows the load did
+			// not finish.
 			System.out.println("Error base de datos" + e);
 			dbClose();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -139,8 +140,9 @@ public class ProcessXML {
 	}
 
 	/**
-	 * Reads each IDRegDocument and writes one row per document. IssuedBy-CountryID is optional;
-	 * the other attributes and child elements must be present.
+	 * Reads each IDRegDocument and writes one row per document. IssuedBy-CountryID, IssuingAuthority
+	 * and DocumentedNameReference are optional; the other attributes and IDRegistrationNo must be
+	 * present.
 	 */
 	private void saveIDRegDocumentsValues(Document doc) throws SQLException {
 
@@ -157,14 +159,20 @@ public class ProcessXML {
 				for (int i = 0; i < eElement.getElementsByTagName("IDRegDocument").getLength(); i++) {
 
 					NamedNodeMap attributes = eElement.getElementsByTagName("IDRegDocument").item(i).getAttributes();
+					// IDRegistrationNo, IssuingAuthority and DocumentedNameReference are read from
+					// this IDRegDocument alone. The last two are optional and, when absent, stored as
+					// an empty string like a missing IssuedBy-CountryID.
+					Element document = (Element) eElement.getElementsByTagName("IDRegDocument").item(i);
+					NodeList issuingAuthorities = document.getElementsByTagName("IssuingAuthority");
+					NodeList documentedNameReferences = document.getElementsByTagName("DocumentedNameReference");
+					String iDRegistrationNo = document.getElementsByTagName("IDRegistrationNo").item(0).getTextContent();
+					String issuingAuthority = issuingAuthorities.getLength() == 0 ? ""
+							: issuingAuthorities.item(0).getTextContent();
+					String documentedNameID = documentedNameReferences.getLength() == 0 ? ""
+							: documentedNameReferences.item(0).getAttributes().getNamedItem("DocumentedNameID")
+									.getTextContent();
 
 					if (checkAttributeExist("IssuedBy-CountryID", attributes)) {
-						// Every value here is read by the same index i from lists that span the
-						// whole IDRegDocuments element, so this relies on each IDRegDocument
-						// having exactly one IDRegistrationNo, IssuingAuthority and
-						// DocumentedNameReference, in the same order. If one document lacks one,
-						// later documents take their neighbour's value. If the list runs short,
-						// item(i) returns null and the call on it throws.
 						iDRegDocument = new IDRegDocument(
 								eElement.getElementsByTagName("IDRegDocument").item(i).getAttributes()
 										.getNamedItem("ID").getTextContent(), // ID
@@ -176,10 +184,9 @@ public class ProcessXML {
 										.getNamedItem("IssuedBy-CountryID").getTextContent(),
 								eElement.getElementsByTagName("IDRegDocument").item(i).getAttributes()
 										.getNamedItem("ValidityID").getTextContent(), // ValidityID
-								eElement.getElementsByTagName("IDRegistrationNo").item(i).getTextContent(), // IDRegistrationNo
-								eElement.getElementsByTagName("IssuingAuthority").item(i).getTextContent(), // IssuingAuthority
-								eElement.getElementsByTagName("DocumentedNameReference").item(i).getAttributes()
-										.getNamedItem("DocumentedNameID").getTextContent()// DocumentedNameID
+								iDRegistrationNo, // IDRegistrationNo
+								issuingAuthority, // IssuingAuthority
+								documentedNameID // DocumentedNameID
 
 						);
 					} else {
@@ -194,10 +201,9 @@ public class ProcessXML {
 										.getNamedItem("IdentityID").getTextContent(), // IdentityID
 								"", eElement.getElementsByTagName("IDRegDocument").item(i).getAttributes()
 										.getNamedItem("ValidityID").getTextContent(), // ValidityID
-								eElement.getElementsByTagName("IDRegistrationNo").item(i).getTextContent(), // IDRegistrationNo
-								eElement.getElementsByTagName("IssuingAuthority").item(i).getTextContent(), // IssuingAuthority
-								eElement.getElementsByTagName("DocumentedNameReference").item(i).getAttributes()
-										.getNamedItem("DocumentedNameID").getTextContent()// DocumentedNameID
+								iDRegistrationNo, // IDRegistrationNo
+								issuingAuthority, // IssuingAuthority
+								documentedNameID // DocumentedNameID
 						);
 					}
 
@@ -599,8 +605,8 @@ public class ProcessXML {
 	}
 
 	/**
-	 * For each DistinctParty, writes an identity per Profile, then that party's aliases and name
-	 * part groups.
+	 * For each DistinctParty, writes an identity per Profile, then an alias row per name part of
+	 * that party's aliases, and its name part groups.
 	 */
 	private void saveDistincParty(Document doc) throws SQLException {
 
@@ -642,29 +648,30 @@ public class ProcessXML {
 					saveIdentity(dbtableIdentity, identity);
 
 					// Alias, DocumentedName, y NamePartValue
-					for (int j = 0; j < eElement.getElementsByTagName("Alias").getLength(); j++) {
+					for (int j = 0; j < eElement.getElementsByTagName("NamePartValue").getLength(); j++) {
 
-						// The Alias, DocumentedName and NamePartValue lists cover the whole
-						// DistinctParty, not just profile i. Every alias of the party is written
-						// once per profile under that profile's identity ID. The j-th
-						// DocumentedName and j-th NamePartValue are paired with the j-th Alias, so
-						// this holds only while each alias has exactly one of each.
+						// The NamePartValue list covers the whole DistinctParty, not just profile i.
+						// Every name part of the party is written once per profile under that
+						// profile's identity ID, as one row with the DocumentedName that holds it
+						// (through its DocumentedNamePart) and that DocumentedName's Alias.
+						Node documentedName = eElement.getElementsByTagName("NamePartValue").item(j).getParentNode()
+								.getParentNode();
 						Alias alias;
 						// The regex drops lines that are empty or hold only whitespace, together
 						// with their line breaks; "A\n  \nB" becomes "A\nB".
-						alias = new Alias(eElement.getElementsByTagName("Alias").item(j).getAttributes()
+						alias = new Alias(documentedName.getParentNode().getAttributes()
 								.getNamedItem("FixedRef").getTextContent(), // aliasFixedRef
-								eElement.getElementsByTagName("Alias").item(j).getAttributes()
+								documentedName.getParentNode().getAttributes()
 										.getNamedItem("AliasTypeID").getTextContent(), // aliasTypeID
-								eElement.getElementsByTagName("Alias").item(j).getAttributes()
+								documentedName.getParentNode().getAttributes()
 										.getNamedItem("Primary").getTextContent(), // aliasPrimary
-								eElement.getElementsByTagName("Alias").item(j).getAttributes()
+								documentedName.getParentNode().getAttributes()
 										.getNamedItem("LowQuality").getTextContent(), // aliasLowQuality
-								eElement.getElementsByTagName("DocumentedName").item(j).getAttributes()
+								documentedName.getAttributes()
 										.getNamedItem("ID").getTextContent(), // docID
-								eElement.getElementsByTagName("DocumentedName").item(j).getAttributes()
+								documentedName.getAttributes()
 										.getNamedItem("FixedRef").getTextContent(), // docFixedRef
-								eElement.getElementsByTagName("DocumentedName").item(j).getAttributes()
+								documentedName.getAttributes()
 										.getNamedItem("DocNameStatusID").getTextContent(), // docNameStatusID
 								eElement.getElementsByTagName("NamePartValue").item(j).getAttributes()
 										.getNamedItem("NamePartGroupID").getTextContent(), // namePartGroupID

@@ -1,6 +1,7 @@
 package cl.compliance.ofac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -60,26 +61,27 @@ public class ReadXMLFileTest {
                 rows("SELECT * FROM _OfacIdentity ORDER BY identityID"));
         assertEquals(Arrays.asList(
                 "100|200|2|true|false|300|100|1|400|215|1|false|IVAN\nPETROV",
+                "100|200|2|true|false|300|100|1|401|215|1|false|SERGEYEVICH",
                 "100|200|1|false|true|301|100|2|401|220|1|false|Иван Петров",
                 "101|201|2|true|false|302|101|1|402|200|1|true|شركة النور"),
-                rows("SELECT * FROM _OfacAlias ORDER BY documentID"));
+                rows("SELECT * FROM _OfacAlias ORDER BY documentID, namePartGroupID"));
         assertEquals(Arrays.asList("400|41", "401|41", "402|42"),
                 rows("SELECT * FROM _OfacNamePartGroup ORDER BY namePartGroupID"));
     }
 
     @Test
-    public void idRegDocumentsStoreAMissingIssuingCountryAsEmpty() throws SQLException {
-        assertEquals(Arrays.asList("500|91|200|11|1|P1234567|Registro Civil|300", "501|92|201||1|RUT 76.000.000-0||302"),
+    public void idRegDocumentsStoreAMissingIssuingCountryAuthorityOrNameReferenceAsEmpty() throws SQLException {
+        assertEquals(Arrays.asList("500|91|200|11|1|P1234567|Registro Civil|", "501|92|201||1|RUT 76.000.000-0||302"),
                 rows("SELECT * FROM _OfacIDRegDocuments ORDER BY idRegDocID"));
     }
 
     @Test
-    public void missingFilePrintsTheErrorAndKeepsTheEarlierRows() throws SQLException {
+    public void missingFilePrintsTheErrorFailsAndKeepsTheEarlierRows() throws SQLException {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            ReadXMLFile.main(new String[] { "src/test/resources/missing.xml" });
+            assertThrows(RuntimeException.class, () -> ReadXMLFile.main(new String[] { "src/test/resources/missing.xml" }));
         } finally {
             System.setOut(out);
         }
@@ -127,7 +129,7 @@ public class ReadXMLFileTest {
         }
         List<String> afterOneLoad = rows(counts.toString());
         ReadXMLFile.main(new String[] { SAMPLE });
-        assertEquals(Arrays.asList("0|3|2|2|2|2|2|2|3|2|2|2|3|2|2|2|2|2"), afterOneLoad);
+        assertEquals(Arrays.asList("0|4|2|2|2|2|2|2|3|2|2|2|3|2|2|2|2|2"), afterOneLoad);
         assertEquals(afterOneLoad, rows(counts.toString()));
     }
 }
