@@ -246,7 +246,7 @@ public class ProcessXML {
 
 		String dbtable = "_OfacRelationType";
 		NodeList nList = doc.getElementsByTagName("RelationTypeValues");
-		RelationType RelationType;
+		RelationType relationType;
 
 		for (int temp = 0; temp < nList.getLength(); temp++) {
 			Node nNode = nList.item(temp);
@@ -258,7 +258,7 @@ public class ProcessXML {
 				for (int i = 0; i < eElement.getElementsByTagName("RelationType").getLength(); i++) {
 					// ID and Symmetrical are required. getNamedItem returns null for a missing
 					// attribute, and getTextContent on it throws.
-					RelationType = new RelationType(
+					relationType = new RelationType(
 							eElement.getElementsByTagName("RelationType").item(i).getAttributes().getNamedItem("ID")
 									.getTextContent(), // ID
 							eElement.getElementsByTagName("RelationType").item(i).getAttributes()
@@ -266,7 +266,7 @@ public class ProcessXML {
 							eElement.getElementsByTagName("RelationType").item(i).getTextContent() // RelationType
 					);
 
-					saveRelationType(dbtable, RelationType);
+					saveRelationType(dbtable, relationType);
 
 				}
 
