@@ -1067,7 +1067,6 @@ public class ProcessXML {
 	 */
 	public boolean checkAttributeExist(String value, NamedNodeMap attributes) {
 
-		boolean exist = false;
 		for (int i = 0; i < attributes.getLength(); ++i) {
 			Node node = attributes.item(i);
 			if (value.equals(node.getNodeName())) {
@@ -1075,7 +1074,7 @@ public class ProcessXML {
 			}
 		}
 
-		return exist;
+		return false;
 
 	}
 
